@@ -1,0 +1,11 @@
+package com.example.finanzplaner
+
+/* Default contentType of the items(...) call in UebersichtScreen: no content type */
+object DefaultItemContentType : (Any?) -> Any? {
+    /**
+     * Returning null for every item puts all items in one shared content type.
+     */
+    override fun invoke(it: Any?): Any? {
+        return null
+    }
+}
