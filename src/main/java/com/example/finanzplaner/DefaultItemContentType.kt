@@ -5,7 +5,7 @@ object DefaultItemContentType : (Any?) -> Any? {
     /**
      * Returning null for every item puts all items in one shared content type.
      */
-    override fun invoke(it: Any?): Any? {
+    override fun invoke(item: Any?): Any? {
         return null
     }
 }
