@@ -84,7 +84,7 @@ fun BuchungItemContent(
                         shape = RoundedCornerShape(4.dp),
                         color = quelleColor.copy(alpha = 0.15f)
                     ) {
-                        CategoryBetragContent(buchung)
+                        QuelleLabelContent(buchung)
                     }
                 }
                 // The fixed pattern gives day.month.year with leading zeros, e.g. 05.03.2024,

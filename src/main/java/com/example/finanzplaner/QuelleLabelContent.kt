@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.sp
 
 /* Content of the quelle-tinted label in BuchungItemContent: where the money is */
 @Composable
-fun CategoryBetragContent(buchung: FinanzBuchung) {
+fun QuelleLabelContent(buchung: FinanzBuchung) {
     Text(
         text = buchung.quelle,
         modifier = Modifier.padding(horizontal = 4.dp, vertical = 2.dp),
